@@ -1,0 +1,10 @@
+// Stand-in of Bukkit's Location.
+package org.bukkit;
+
+public class Location {
+    private final String where;
+
+    public Location (String where) { this.where = where; }
+    // The name of the entity there.
+    public String toString () { return where; }
+}
