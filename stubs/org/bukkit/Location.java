@@ -5,6 +5,5 @@ public class Location {
     private final String where;
 
     public Location (String where) { this.where = where; }
-    // The name of the entity there.
     public String toString () { return where; }
 }

@@ -41,7 +41,6 @@ public class Server {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) server.console(in.nextLine());
     }
 
-    // join, as, hit, inv, or else a command of the console.
     public void console (String line) throws ReflectiveOperationException {
         String[] words = line.trim().split(" +", 3);
         String rest = words.length > 2 ? words[2] : "";

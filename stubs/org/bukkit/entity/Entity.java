@@ -4,10 +4,9 @@ package org.bukkit.entity;
 import org.bukkit.*;
 
 public class Entity {
-    private final String name;
+    protected final String name;
 
     public Entity (String name) { this.name = name; }
-    public String getName () { return name; }
     public World getWorld () { return new World(); }
     public Location getLocation () { return new Location(name); }
 }

@@ -15,9 +15,8 @@ public class Player extends Entity implements CommandSender {
         this.permissions = permissions;
     }
 
-    // No player of this server leaves it.
     public boolean isOnline () { return true; }
     public PlayerInventory getInventory () { return inventory; }
-    public void sendMessage (String message) { System.out.println("[" + getName() + "] " + message); }
+    public void sendMessage (String message) { System.out.println("[" + name + "] " + message); }
     public boolean hasPermission (String permission) { return permissions.contains(permission); }
 }

@@ -8,13 +8,15 @@ import java.util.*;
 import org.yaml.snakeyaml.*;
 
 public class FileConfiguration {
-    private final Map<String, Object> defaults = new LinkedHashMap<>();
+    private Map<String, Object> defaults = new LinkedHashMap<>();
     private Map<String, Object> root;
     private boolean copyDefaults;
 
     public FileConfiguration options () { return this; }
     public void copyDefaults (boolean copyDefaults) { this.copyDefaults = copyDefaults; }
     public void addDefault (String path, Object value) { defaults.put(path, value); }
+    public Map<String, Object> getDefaults () { return defaults; }
+    public void setDefaults (Map<String, Object> defaults) { this.defaults = defaults; }
     public String getString (String path) { return Objects.toString(get(path), null); }
     public double getDouble (String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
 

@@ -8,7 +8,7 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
-    private final FileConfiguration config = new FileConfiguration();
+    private FileConfiguration config;
     private Server server;
     private File configFile;
 
@@ -23,5 +23,5 @@ public class JavaPlugin {
     public PluginCommand getCommand (String name) { return server.getPluginCommand(name); }
     public FileConfiguration getConfig () { return config; }
     public void saveConfig () { config.save(configFile); }
-    public void reloadConfig () { config.load(configFile); }
+    public void reloadConfig () { config = new FileConfiguration(); config.load(configFile); }
 }

@@ -49,6 +49,7 @@ public class StunstickTest {
 
     @Test
     public void reloadLoadsTheEditedConfigSkippingAnUnknownSound () throws Exception {
+        editAndReload("no-permission", "removed");
         assertEquals("[alex] " + Messages.noPermission, console("as alex stunstick reload"));
         editAndReload("ENTITY_SILVERFISH_AMBIENT", "NO_SOUND");
         assertEquals("[Stunstick] SOUND 'NO_SOUND' COULD NOT BE LOADED!\n§eReloaded", editAndReload("Configuration has been reloaded.", "Reloaded"));

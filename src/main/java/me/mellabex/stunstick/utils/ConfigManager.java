@@ -8,6 +8,7 @@ import me.mellabex.stunstick.configs.Settings;
 
 import org.bukkit.Material;
 import org.bukkit.Sound;
+import org.bukkit.configuration.file.FileConfiguration;
 
 /**
  * Reads config.yml into the static Settings and Messages fields.
@@ -47,7 +48,9 @@ public class ConfigManager {
     public void reloadConfig () {
 
         // Rereads the file from disk; without this, edits made while running would be ignored.
+        FileConfiguration config = main.getConfig();
         main.reloadConfig();
+        main.getConfig().setDefaults(config.getDefaults());
 
         //Defining the configuration variables.
         Settings.stunstickItemName = main.getConfig().getString("config.stunstick-item-name").replace("&", "§");
